@@ -44,15 +44,14 @@ public class AneContextTest {
 		return messages;
 	}
 
-	private void init() throws Exception {
+	private Activity init() throws Exception {
 		AirHost.call(context, "init");
-		AirHost.launch(context);
+		return AirHost.launch(context);
 	}
 
 	@Test
 	public void initOpensWelcomeActivityWhichInitialisesTheSdk() throws Exception {
-		AirHost.call(context, "init");
-		Activity welcome = AirHost.launch(context);
+		Activity welcome = init();
 		assertTrue(welcome instanceof WelcomeActivity);
 		assertTrue(welcome.isFinishing());
 		assertTrue(AneContext.isInit);
