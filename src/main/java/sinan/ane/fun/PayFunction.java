@@ -15,7 +15,7 @@ public class PayFunction implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] args) {
 		try {
 			// Arguments are the price in cents, order serial, extra info and product name; a
-			// missing or mistyped argument throws, and then no pay event is sent.
+			// missing or mistyped argument throws, and then the pay event reports failure (-31).
 			int p = args[0].getAsInt() ;
 			String tradeId = args[1].getAsString() ;
 			String extInfo = args[2].getAsString() ;
@@ -54,7 +54,7 @@ public class PayFunction implements FREFunction {
 				}
 			});
 		} catch (Exception e) {
-			
+			AneContext.instance.dispatchStatusEventAsync("-31", "pay");
 		}
 		return null;
 	}

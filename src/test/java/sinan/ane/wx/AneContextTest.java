@@ -86,7 +86,7 @@ public class AneContextTest {
 		AirHost.call(context, "pay", 600, "T1", "ext", "Gold");
 		AirHost.call(context, "pay", "600", "T2", "ext", "Gold");
 		assertEquals(List.of("pay T1 Gold 600 cents ratio 1 ext ext"), logs("BDGameSDK"));
-		assertEquals(List.of("pay -31"), logs("FRE"));
+		assertEquals(List.of("pay -31", "pay -31"), logs("FRE"));
 	}
 
 	@Test
