@@ -20,16 +20,13 @@ public class PayFunction implements FREFunction {
 			String tradeId = args[1].getAsString() ;
 			String extInfo = args[2].getAsString() ;
 			String productName = args[3].getAsString()  ;
-			// The int price passes through a string into a Long, e.g. 600 becomes 600L cents.
-			String totalAmount =  String.valueOf(p) ;
 			
 			int appShopId = 1;
 			
 			PayOrderInfo payOrderInfo = new PayOrderInfo();
 			payOrderInfo.setCooperatorOrderSerial(tradeId);
 			payOrderInfo.setProductName(productName);
-			Long priceInt = Long.parseLong(totalAmount);
-			payOrderInfo.setTotalPriceCent(priceInt);
+			payOrderInfo.setTotalPriceCent(p);
 			payOrderInfo.setRatio(appShopId);
 			payOrderInfo.setExtInfo(extInfo);
 
