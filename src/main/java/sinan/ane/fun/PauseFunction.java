@@ -20,7 +20,7 @@ public class PauseFunction implements FREFunction {
 		Activity ac = context.getActivity();
 		try {
 			// args[0] must be a Boolean: true pauses, false resumes.
-			final Boolean pause = args[0].getAsBool();
+			final boolean pause = args[0].getAsBool();
 			if (mActivityAdPage == null) {
 				mActivityAdPage = new ActivityAdPage(ac, new ActivityAdPage.Listener() {
 					@Override
