@@ -48,7 +48,7 @@ public class AirHost {
 			Object[] args = new Object[words.length - 1];
 			for (int i = 1; i < words.length; i++) {
 				String w = words[i];
-				args[i - 1] = w.matches("-?\\d+") ? Integer.valueOf(w) : w.matches("true|false") ? (Object) Boolean.valueOf(w) : w;
+				args[i - 1] = w.matches("-?\\d+") ? Integer.valueOf(w) : w.matches("true|false") ? Boolean.valueOf(w) : w;
 			}
 			System.out.println(line.trim() + " returned " + call(context, words[0], args));
 			launch(context);
