@@ -16,18 +16,18 @@ public class PayFunction implements FREFunction {
 		try {
 			// Arguments are the price in cents, order serial, extra info and product name; a
 			// missing or mistyped argument throws, and then the pay event reports failure (-31).
-			int p = args[0].getAsInt() ;
+			int priceCent = args[0].getAsInt() ;
 			String tradeId = args[1].getAsString() ;
 			String extInfo = args[2].getAsString() ;
 			String productName = args[3].getAsString()  ;
 			
-			int appShopId = 1;
+			int ratio = 1;
 			
 			PayOrderInfo payOrderInfo = new PayOrderInfo();
 			payOrderInfo.setCooperatorOrderSerial(tradeId);
 			payOrderInfo.setProductName(productName);
-			payOrderInfo.setTotalPriceCent(p);
-			payOrderInfo.setRatio(appShopId);
+			payOrderInfo.setTotalPriceCent(priceCent);
+			payOrderInfo.setRatio(ratio);
 			payOrderInfo.setExtInfo(extInfo);
 
 			BDGameSDK.pay(payOrderInfo, null, new IResponse<PayOrderInfo>() {
